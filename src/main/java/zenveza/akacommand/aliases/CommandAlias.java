@@ -1,0 +1,132 @@
+package zenveza.akacommand.aliases;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.bukkit.configuration.ConfigurationSection;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+
+public class CommandAlias {
+    private String command;
+    private String alias;
+
+    public CommandAlias(ConfigurationSection section) {
+        command = section.getString("command");
+        alias = section.getString("alias");
+    }
+
+    public void save(ConfigurationSection section) {
+        section.set("command", command);
+        section.set("alias", alias);
+    }
+
+    public Pattern buildAliasPattern() {
+        String[] aliasArgs = alias.split(" ");
+        String regex = "";
+        for (String arg : aliasArgs) {
+            if (arg.startsWith("<") && arg.endsWith(">")) {
+                // "<name>" becomes the named group "(?<name>.*?)"
+                regex += "(?" + arg + ".*?) ";
+            } else {
+                regex += Pattern.quote(arg) + " ";
+            }
+        }
+        return Pattern.compile(regex.trim());
+    }
+
+    public String matches(PlayerCommandPreprocessEvent event) {
+        String executedCommand = event.getMessage();
+        String baseCommand = executedCommand.split(" ")[0];
+        String baseAlias = alias.split(" ")[0];
+        if (!baseCommand.equalsIgnoreCase(baseAlias)) {
+            return null;
+        }
+
+        Pattern pattern = buildAliasPattern();
+        Matcher matcher = pattern.matcher(executedCommand);
+        if (!matcher.matches()) {
+            return null;
+        }
+
+        String[] aliasArgs = alias.split(" ");
+        List<String> argNames = new ArrayList<>();
+
+        for (String arg : aliasArgs) {
+            if (arg.startsWith("<") && arg.endsWith(">")) {
+                argNames.add(arg.substring(1, arg.length() - 1));
+            }
+        }
+
+        Map<String, String> args = new HashMap<>();
+        for (String argName : argNames) {
+            args.put(argName, matcher.group(argName));
+        }
+
+        String finalCommand = this.command;
+        for (String argName : argNames) {
+            finalCommand = finalCommand.replace("<" + argName + ">", args.get(argName));
+        }
+
+        return finalCommand;
+    }
+
+    public String getCommand() {
+        return command;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof CommandAlias)) return false;
+        final CommandAlias other = (CommandAlias) o;
+        if (!other.canEqual((Object) this)) return false;
+        final Object this$command = this.getCommand();
+        final Object other$command = other.getCommand();
+        if (this$command == null ? other$command != null : !this$command.equals(other$command)) return false;
+        final Object this$alias = this.getAlias();
+        final Object other$alias = other.getAlias();
+        if (this$alias == null ? other$alias != null : !this$alias.equals(other$alias)) return false;
+        return true;
+    }
+
+    protected boolean canEqual(Object other) {
+        return other instanceof CommandAlias;
+    }
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = 1;
+        final Object $command = this.getCommand();
+        result = result * PRIME + ($command == null ? 43 : $command.hashCode());
+        final Object $alias = this.getAlias();
+        result = result * PRIME + ($alias == null ? 43 : $alias.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "CommandAlias(command=" + this.getCommand() + ", alias=" + this.getAlias() + ")";
+    }
+
+    public void setCommand(String command) {
+        this.command = command;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public CommandAlias(String command, String alias) {
+        this.command = command;
+        this.alias = alias;
+    }
+}
