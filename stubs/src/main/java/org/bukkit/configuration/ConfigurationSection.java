@@ -2,6 +2,7 @@
 package org.bukkit.configuration;
 
 import java.util.Map;
+import java.util.Set;
 
 public class ConfigurationSection {
     private final Map<String, Object> map;
@@ -16,5 +17,13 @@ public class ConfigurationSection {
 
     public void set(String path, Object value) {
         map.put(path, value);
+    }
+
+    public ConfigurationSection getConfigurationSection(String path) {
+        return new ConfigurationSection((Map<String, Object>) map.get(path));
+    }
+
+    public Set<String> getKeys(boolean deep) {
+        return map.keySet();
     }
 }
