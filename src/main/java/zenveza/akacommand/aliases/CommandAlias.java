@@ -47,7 +47,7 @@ public class CommandAlias {
         }
 
         Pattern pattern = buildAliasPattern();
-        Matcher matcher = pattern.matcher(executedCommand);
+        Matcher matcher = pattern.matcher(baseAlias + executedCommand.substring(baseCommand.length()));
         if (!matcher.matches()) {
             return null;
         }
