@@ -87,7 +87,7 @@ public class CommandAlias {
         if (o == this) return true;
         if (!(o instanceof CommandAlias)) return false;
         final CommandAlias other = (CommandAlias) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$command = this.getCommand();
         final Object other$command = other.getCommand();
         if (this$command == null ? other$command != null : !this$command.equals(other$command)) return false;
