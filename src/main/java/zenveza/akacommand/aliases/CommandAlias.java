@@ -88,12 +88,12 @@ public class CommandAlias {
         if (!(o instanceof CommandAlias)) return false;
         final CommandAlias other = (CommandAlias) o;
         if (!other.canEqual(this)) return false;
-        final Object this$command = this.getCommand();
-        final Object other$command = other.getCommand();
-        if (this$command == null ? other$command != null : !this$command.equals(other$command)) return false;
-        final Object this$alias = this.getAlias();
-        final Object other$alias = other.getAlias();
-        if (this$alias == null ? other$alias != null : !this$alias.equals(other$alias)) return false;
+        final Object thisCommand = this.getCommand();
+        final Object otherCommand = other.getCommand();
+        if (thisCommand == null ? otherCommand != null : !thisCommand.equals(otherCommand)) return false;
+        final Object thisAlias = this.getAlias();
+        final Object otherAlias = other.getAlias();
+        if (thisAlias == null ? otherAlias != null : !thisAlias.equals(otherAlias)) return false;
         return true;
     }
 
@@ -105,10 +105,10 @@ public class CommandAlias {
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $command = this.getCommand();
-        result = result * PRIME + ($command == null ? 43 : $command.hashCode());
-        final Object $alias = this.getAlias();
-        result = result * PRIME + ($alias == null ? 43 : $alias.hashCode());
+        final Object thisCommand = this.getCommand();
+        result = result * PRIME + (thisCommand == null ? 43 : thisCommand.hashCode());
+        final Object thisAlias = this.getAlias();
+        result = result * PRIME + (thisAlias == null ? 43 : thisAlias.hashCode());
         return result;
     }
 
